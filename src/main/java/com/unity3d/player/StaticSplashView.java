@@ -2,6 +2,9 @@ package com.unity3d.player;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
 
 import np.dcc.protect.EntryPoint;
@@ -21,7 +24,9 @@ public final class StaticSplashView extends View {
             MODES = new int[] { MODE_FIRST, MODE_SECOND, MODE_THIRD };
         }
 
-        public static native int[] a();
+        public static int[] a() {
+            return MODES.clone();
+        }
 
         protected SplashMode() {
 
@@ -56,8 +61,39 @@ public final class StaticSplashView extends View {
     }
 
     @Override
-    public final native void onLayout(boolean changed, int left, int top, int right, int bottom);
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (splashResId == 0) {
+            return;
+        }
+        if (splashBitmap == null) {
+            splashBitmap = BitmapFactory.decodeResource(getResources(), splashResId);
+        }
+        int width = splashBitmap.getWidth();
+        int height = splashBitmap.getHeight();
+        float scaleX = (float) (right - left) / width;
+        float scaleY = (float) (bottom - top) / height;
+        float scale = Math.min(scaleX, scaleY);
+        if (splashMode == SplashMode.MODE_THIRD) {
+            scale = Math.max(scaleX, scaleY);
+        } else if (splashMode != SplashMode.MODE_SECOND) {
+            scale = Math.min(1f, scale);
+        }
+        cachedBitmap = Bitmap.createScaledBitmap(splashBitmap,
+                Math.max(1, Math.round(width * scale)), Math.max(1, Math.round(height * scale)), true);
+        BitmapDrawable drawable = new BitmapDrawable(getResources(), cachedBitmap);
+        drawable.setGravity(Gravity.CENTER);
+        setBackground(drawable);
+    }
 
     @Override
-    public final native void onDetachedFromWindow();
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        setBackground(null);
+        if (splashBitmap != null) {
+            cachedBitmap.recycle();
+            splashBitmap.recycle();
+        }
+        cachedBitmap = null;
+        splashBitmap = null;
+    }
 }
