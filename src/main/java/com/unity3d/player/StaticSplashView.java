@@ -12,16 +12,16 @@ import np.dcc.protect.EntryPoint;
 public final class StaticSplashView extends View {
 
     final static class SplashMode {
-        public static final int MODE_FIRST = 1;
-        public static final int MODE_SECOND = 2;
-        public static final int MODE_THIRD = 3;
+        public static final int MODE_CENTER = 1;
+        public static final int MODE_FIT = 2;
+        public static final int MODE_FILL = 3;
         private static final int[] MODES;
 
         static {
             // Binds the native method implementations of this class
             EntryPoint.stub(90);
             // Holds the three mode constants in ascending order.
-            MODES = new int[] { MODE_FIRST, MODE_SECOND, MODE_THIRD };
+            MODES = new int[] { MODE_CENTER, MODE_FIT, MODE_FILL };
         }
 
         public static int[] a() {
@@ -73,9 +73,9 @@ public final class StaticSplashView extends View {
         float scaleX = (float) (right - left) / width;
         float scaleY = (float) (bottom - top) / height;
         float scale = Math.min(scaleX, scaleY);
-        if (splashMode == SplashMode.MODE_THIRD) {
+        if (splashMode == SplashMode.MODE_FILL) {
             scale = Math.max(scaleX, scaleY);
-        } else if (splashMode != SplashMode.MODE_SECOND) {
+        } else if (splashMode != SplashMode.MODE_FIT) {
             scale = Math.min(1f, scale);
         }
         cachedBitmap = Bitmap.createScaledBitmap(splashBitmap,
