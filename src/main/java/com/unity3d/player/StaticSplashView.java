@@ -24,7 +24,7 @@ public final class StaticSplashView extends View {
             MODES = new int[] { MODE_CENTER, MODE_FIT, MODE_FILL };
         }
 
-        public static int[] a() {
+        public static int[] values() {
             return MODES.clone();
         }
 

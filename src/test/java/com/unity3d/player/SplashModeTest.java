@@ -8,7 +8,7 @@ public class SplashModeTest {
 
     @Test
     public void listsModesInOrderAsNewArray() {
-        StaticSplashView.SplashMode.a()[0] = 9;
-        assertArrayEquals(new int[] { 1, 2, 3 }, StaticSplashView.SplashMode.a());
+        StaticSplashView.SplashMode.values()[0] = 9;
+        assertArrayEquals(new int[] { 1, 2, 3 }, StaticSplashView.SplashMode.values());
     }
 }
